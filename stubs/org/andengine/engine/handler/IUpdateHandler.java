@@ -1,0 +1,6 @@
+// Stand-in for AndEngine.
+package org.andengine.engine.handler;
+
+public interface IUpdateHandler {
+    void onUpdate(float secondsElapsed);
+}
