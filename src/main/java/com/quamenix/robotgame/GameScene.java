@@ -20,10 +20,10 @@ import java.util.ArrayDeque;
  */
 public class GameScene extends Scene implements IOnSceneTouchListener, ContactListener {
     static final String BEST_SCORE = "best_score";
-    // Metres a second.
+    // The dog's steady pace and a flap's upward speed, in metres a second.
     private static final float SPEED = 5;
     private static final float FLAP = 8;
-    // Pixels.
+    // The dog's start, in pixels. The screen keeps the dog this far from its left edge.
     private static final float START_X = 120;
     private static final float START_Y = 400;
 
@@ -31,12 +31,13 @@ public class GameScene extends Scene implements IOnSceneTouchListener, ContactLi
     final ArrayDeque<Pipe> pipes = new ArrayDeque<>();
     final PhysicsWorld physicsWorld = new PhysicsWorld(new Vector2(0, -20), false);
     final Sprite landscape = new Sprite(240, 400, this.resources.landscapeRegion, this.resources.vbom);
-    final Sprite ground = new Sprite(240, 50, this.resources.repeatingGroundRegion, this.resources.vbom);
+    final Sprite ground = new Sprite(240, this.resources.repeatingGroundRegion.getHeight() / 2, this.resources.repeatingGroundRegion, this.resources.vbom);
     final Text scoreText = new Text(240, 720, this.resources.headfont, "", this.resources.vbom);
     final AnimatedSprite dog = new AnimatedSprite(START_X, START_Y, this.resources.characterRegion, this.resources.vbom);
     final Entity menu = new Entity(0, 0, 0, 0);
     final Text message = new Text(240, 560, this.resources.font, "", this.resources.vbom);
-    final Body groundBody = PhysicsFactory.createBoxBody(this.physicsWorld, 240, 50, 480, 100, BodyType.StaticBody, Values.WALL_FIXTURE);
+    final Body groundBody = PhysicsFactory.createBoxBody(this.physicsWorld, 240, this.ground.getY(), this.ground.getWidth(), this.ground.getHeight(),
+            BodyType.StaticBody, Values.WALL_FIXTURE);
     // Just above the top edge. It is no wall: the dog slides along it.
     final Body ceilingBody = PhysicsFactory.createBoxBody(this.physicsWorld, 240, 810, 480, 20, BodyType.StaticBody, Values.CEILLING_FIXTURE);
     final Body dogBody = PhysicsFactory.createBoxBody(this.physicsWorld, START_X, START_Y, this.dog.getWidth(), this.dog.getHeight(),
@@ -137,8 +138,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener, ContactLi
     // The screen's left edge goes to x, and the ground and the ceiling with it.
     private void follow(float x) {
         this.landscape.setPosition(x + 240, 400);
-        this.groundBody.setTransform(x / 32 + 7.5f, 50 / 32f, 0);
-        this.ceilingBody.setTransform(x / 32 + 7.5f, 810 / 32f, 0);
+        this.groundBody.setTransform((x + 240) / 32, this.groundBody.getPosition().y, 0);
+        this.ceilingBody.setTransform((x + 240) / 32, this.ceilingBody.getPosition().y, 0);
     }
 
     // Runs in the update after the contact, since no body may change while the world steps.

@@ -134,7 +134,8 @@ public class GameTest {
             tap(240, 600);
             idle(every);
         }
-        System.out.println((this.scene.isRunning() ? "flying" : "crashed") + ", score: " + this.scene.scoreText.getText());
+        System.out.println((this.scene.isRunning() ? "flying" : "crashed") + ", score: " + this.scene.scoreText.getText() + ", best score: "
+                + this.controller.get().getPreferences(0).getInt(GameScene.BEST_SCORE, 0));
         System.out.println("records: " + tap(240, 200));
     }
 }

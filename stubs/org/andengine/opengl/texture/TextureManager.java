@@ -1,5 +1,0 @@
-// Stand-in for AndEngine.
-package org.andengine.opengl.texture;
-
-public class TextureManager {
-}
