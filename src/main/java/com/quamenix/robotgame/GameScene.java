@@ -1,5 +1,7 @@
 package com.quamenix.robotgame;
 
+import android.content.Context;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.*;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
@@ -85,7 +87,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener, ContactLi
     }
 
     private int best() {
-        return this.resources.activity.getPreferences(0).getInt(BEST_SCORE, 0);
+        return this.resources.activity.getPreferences(Context.MODE_PRIVATE).getInt(BEST_SCORE, 0);
     }
 
     // On the menu the dog rests out of the world's reach.
@@ -147,7 +149,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener, ContactLi
         this.crashed = false;
         this.resources.sndFail.play();
         if (this.score > best()) {
-            this.resources.activity.getPreferences(0).edit().putInt(BEST_SCORE, this.score).apply();
+            this.resources.activity.getPreferences(Context.MODE_PRIVATE).edit().putInt(BEST_SCORE, this.score).apply();
         }
         this.pipes.forEach(TubeGenerator.getInstance()::recycle);
         this.pipes.clear();

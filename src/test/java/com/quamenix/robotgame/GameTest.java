@@ -62,7 +62,8 @@ public class GameTest {
         assertEquals(64, this.r.characterRegion.getWidth(), 0);
         assertTrue(this.r.sndFly != null && this.r.sndFail != null && this.r.headfont.isLoadedToHardware() && this.r.font.isLoadedToHardware());
         assertEquals(this.controller.get().getString(R.string.start_text), this.scene.message.getText());
-        assertTrue(this.scene.menu.isVisible() && this.scene.dog.isAnimationRunning());
+        idle(500);
+        assertTrue(this.scene.menu.isVisible() && this.scene.dog.isAnimationRunning() && this.scene.dog.getY() == 400);
         assertEquals(records(0), tap(240, 200));
         this.controller.destroy();
         assertFalse(this.r.font.isLoadedToHardware());
@@ -82,7 +83,7 @@ public class GameTest {
         assertEquals(left, this.r.camera.getXMin(), 0.01);
         assertEquals(left + 240, this.scene.groundBody.getPosition().x * 32, 0.01);
         assertEquals(left + 240, this.scene.ceilingBody.getPosition().x * 32, 0.01);
-        assertTrue(this.scene.pipes.getLast().getX() > left + 480);
+        assertTrue(this.scene.pipes.getLast().getX() > left + 480 && this.scene.pipes.getLast().hasParent());
         // The first pipe has left the screen; parked, it neither scores nor crashes the dog.
         Pipe parked = TubeGenerator.getInstance().pool.obtainPoolItem();
         TubeGenerator.getInstance().pool.recyclePoolItem(parked);
@@ -93,8 +94,10 @@ public class GameTest {
         dog.setTransform(-1000, -1000, 0);
         idle(100);
         dog.setTransform(x, 12.5f, 0);
-        idle(4000);
-        assertEquals("1 3 true true", this.plays[1] + " " + this.scene.scoreText.getText() + " " + this.scene.menu.isVisible() + " " + this.scene.pipes.isEmpty());
+        idle(3500);
+        Pipe shown = this.scene.pipes.getLast();
+        idle(500);
+        assertEquals("1 3 true false", this.plays[1] + " " + this.scene.scoreText.getText() + " " + this.scene.menu.isVisible() + " " + shown.hasParent());
         idle(20);
         assertEquals("120.0 400.0", this.scene.dog.getX() + " " + this.scene.dog.getY());
         tap(240, 300);
