@@ -21,7 +21,7 @@ import java.util.ArrayDeque;
  * which keeps the dog on the screen's left and holds the ground and the score.
  */
 public class GameScene extends Scene implements IOnSceneTouchListener, ContactListener {
-    static final String BEST_SCORE = "best_score";
+    private static final String BEST_SCORE = "best_score";
     // The dog's steady pace and a flap's upward speed, in metres a second.
     private static final float SPEED = 5;
     private static final float FLAP = 8;
@@ -86,7 +86,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener, ContactLi
         registerTouchArea(button);
     }
 
-    private int best() {
+    int best() {
         return this.resources.activity.getPreferences(Context.MODE_PRIVATE).getInt(BEST_SCORE, 0);
     }
 

@@ -137,8 +137,7 @@ public class GameTest {
             tap(240, 600);
             idle(every);
         }
-        System.out.println((this.scene.isRunning() ? "flying" : "crashed") + ", score: " + this.scene.scoreText.getText() + ", best score: "
-                + this.controller.get().getPreferences(0).getInt(GameScene.BEST_SCORE, 0));
+        System.out.println((this.scene.isRunning() ? "flying" : "crashed") + ", score: " + this.scene.scoreText.getText() + ", best score: " + this.scene.best());
         System.out.println("records: " + tap(240, 200));
     }
 }
