@@ -29,8 +29,7 @@ public class TubeGenerator {
         this.pool = new GenericPool<Pipe>(3) {
             @Override
             protected Pipe onAllocatePoolItem() {
-                Pipe p = new Pipe(0.0f, 0.0f, ResourceManager.getInstance().tubeRegion, ResourceManager.getInstance().vbom, physics);
-                return p;
+                return new Pipe(0.0f, 0.0f, ResourceManager.getInstance().tubeRegion, ResourceManager.getInstance().vbom, physics);
             }
         };
     }
