@@ -45,7 +45,7 @@ public class TubeGenerator {
         p.getScoreSensor().setActive(true);
         p.getTubeUpBody().setActive(true);
         p.getTubeDownBody().setActive(true);
-        this.nextX += 300;
+        this.nextX += this.dx;
         this.nextY += this.dy;
         // Exact equality needs the 200 px range to be a multiple of dy: 350, 400, … 550, 500, …
         // 350.
