@@ -103,8 +103,8 @@ public class ResourceManager {
             } catch (Exception e) {
                 throw new RuntimeException("Error while loading sounds", e);
             }
-        } catch (ITextureAtlasBuilder.TextureAtlasBuilderException e2) {
-            throw new RuntimeException("Error while loading Splash textures", e2);
+        } catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
+            throw new RuntimeException("Error while loading Splash textures", e);
         }
     }
 }
